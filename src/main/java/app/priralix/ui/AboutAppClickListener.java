@@ -1,0 +1,73 @@
+package app.priralix.ui;
+
+import android.view.View;
+
+import com.evvania.vertexlenscalc.AboutActivity;
+import com.evvania.vertexlenscalc.R;
+
+import util.Checks;
+
+/**
+ * Opens the store listing of a related app from the About screen, chosen by option.
+ */
+public final class AboutAppClickListener implements View.OnClickListener {
+    /**
+     * Options 0, 1 and 2 pick specific apps. Every other value, including negative ones, falls
+     * through to the optotype-size app.
+     */
+    public final int option;
+    public final AboutActivity activity;
+
+    public AboutAppClickListener(AboutActivity activity, int option) {
+        this.option = option;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (option) {
+            case 0: {
+                AboutActivity activity = this.activity;
+                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
+                // Throws if the listener was built with a null activity. The check runs before any
+                // string lookup or navigation.
+                Checks.checkParameterNotNull(activity, "this$0");
+                String string = activity.getString(R.string.app_sharp_iol_calculator_app_id);
+                // Ensures a non-null app id reaches openStoreListing. The same check repeats in
+                // every branch.
+                Checks.checkExpressionNotNull(string, "getString(R.string.app_s…rp_iol_calculator_app_id)");
+                activity.openStoreListing(string);
+                break;
+            }
+            case 1: {
+                AboutActivity activity = this.activity;
+                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
+                Checks.checkParameterNotNull(activity, "this$0");
+                String string = activity.getString(R.string.app_oblique_lens_sum_app_id);
+                Checks.checkExpressionNotNull(string, "getString(R.string.app_oblique_lens_sum_app_id)");
+                activity.openStoreListing(string);
+                break;
+            }
+            case 2: {
+                AboutActivity activity = this.activity;
+                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
+                Checks.checkParameterNotNull(activity, "this$0");
+                String string = activity.getString(R.string.app_lens_sturm_conoid_app_id);
+                Checks.checkExpressionNotNull(string, "getString(R.string.app_lens_sturm_conoid_app_id)");
+                activity.openStoreListing(string);
+                break;
+            }
+            // Covers every option outside 0 to 2, so an unexpected value still opens a listing
+            // instead of doing nothing.
+            default: {
+                AboutActivity activity = this.activity;
+                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
+                Checks.checkParameterNotNull(activity, "this$0");
+                String string = activity.getString(R.string.app_optotype_size_app_id);
+                Checks.checkExpressionNotNull(string, "getString(R.string.app_optotype_size_app_id)");
+                activity.openStoreListing(string);
+                break;
+            }
+        }
+    }
+}

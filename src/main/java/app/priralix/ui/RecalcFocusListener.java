@@ -1,0 +1,29 @@
+package app.priralix.ui;
+
+import android.view.View;
+
+import com.evvania.vertexlenscalc.MainActivity;
+
+import util.Checks;
+
+/**
+ * Forwards focus changes to MainActivity
+ */
+public final class RecalcFocusListener implements View.OnFocusChangeListener {
+
+    public final MainActivity activity;
+
+    public RecalcFocusListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        MainActivity activity = this.activity;
+        MainActivity sharedInstance = MainActivity.sharedInstance;
+        Checks.checkParameterNotNull(activity, "this$0");
+        // Uses the same fixed trailing arguments as RecalcFocusListener2. Change both together to
+        // keep focus handling identical.
+        MainActivity.applyFocusChange(activity, view, hasFocus, true, true, 0, 16);
+    }
+}

@@ -1,0 +1,60 @@
+package app.priralix.ui;
+
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.evvania.vertexlenscalc.MainActivity;
+import com.evvania.vertexlenscalc.R;
+
+import util.Checks;
+import v4.MainBinding;
+
+/**
+ * Toggling the checkbox switches the vertex distance field between a fixed zero value and manual
+ * entry.
+ */
+public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final MainActivity activity;
+
+    public ZeroVertexCheckListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean boolValue) {
+        MainActivity activity = this.activity;
+        MainActivity sharedInstance = MainActivity.sharedInstance;
+        Checks.checkParameterNotNull(activity, "this$0");
+        // When checked, the field gets the zero string, is disabled and loses focus, so it cannot
+        // be edited.
+        if (boolValue) {
+            MainBinding binding = activity.binding;
+            if (binding == null) {
+                // Throws when binding is not yet set. The following throw null is only reached if
+                // that call returns.
+                Checks.throwUninitializedProperty("binding");
+                throw null;
+            }
+            EditText vertexDistance = binding.vertexDistance;
+            vertexDistance.setText(activity.getString(R.string.zero_vertex_distance));
+            vertexDistance.setEnabled(false);
+            vertexDistance.clearFocus();
+        } else {
+            MainBinding binding = activity.binding;
+            if (binding == null) {
+                Checks.throwUninitializedProperty("binding");
+                throw null;
+            }
+            binding.vertexDistance.setEnabled(true);
+            // Binding is read again from the activity rather than reusing the earlier local.
+            MainBinding binding1 = activity.binding;
+            if (binding1 == null) {
+                Checks.throwUninitializedProperty("binding");
+                throw null;
+            }
+            // The field is re-enabled but keeps the zero text. Focus goes to focusTarget, not to
+            // the field.
+            binding1.focusTarget.requestFocus();
+        }
+    }
+}
