@@ -26,6 +26,7 @@ class CalcClickListener(val activity: MainActivity, val action: Int) : View.OnCl
                 activity.binding.calculatedSphereEditText.text?.clear()
                 activity.binding.calculatedCylinderEditText.text?.clear()
                 activity.binding.calculatedAxisEditText.text?.clear()
+                activity.binding.sphericalEquivalentEditText.text?.clear()
 
                 // Clear rounded field
                 activity.binding.roundedSphereEditText.text?.clear()

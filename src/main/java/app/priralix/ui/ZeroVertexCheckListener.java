@@ -35,7 +35,7 @@ public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedCh
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            EditText vertexDistance = binding.vertexDistance;
+            EditText vertexDistance = binding.resultVertexDistanceEditText;
             vertexDistance.setText(activity.getString(R.string.zero_vertex_distance));
             vertexDistance.setEnabled(false);
             vertexDistance.clearFocus();
@@ -45,7 +45,7 @@ public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedCh
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            binding.vertexDistance.setEnabled(true);
+            binding.resultVertexDistanceEditText.setEnabled(true);
             // Binding is read again from the activity rather than reusing the earlier local.
             MainBinding binding1 = activity.binding;
             if (binding1 == null) {

@@ -1,0 +1,6 @@
+package connection;
+
+/**
+ * Told of a client's connection.
+ */
+public interface Callbacks { }

@@ -1,0 +1,6 @@
+package connection;
+
+/**
+ * Told when a client fails to connect.
+ */
+public interface FailureListener { }

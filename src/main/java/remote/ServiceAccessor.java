@@ -1,0 +1,6 @@
+package remote;
+
+/**
+ * Gives a client access to its remote service.
+ */
+public interface ServiceAccessor { }
