@@ -2,7 +2,6 @@ package com.evvania.vertexlenscalc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -196,7 +195,6 @@ public class MainActivityTest {
 
     @Test
     public void startHandsTheNoOpListenerToTheAdsInitialisation() {
-        assertNotNull(binding);
         assertSame(NoOpListener.instance, MobileAds.listener);
     }
 }

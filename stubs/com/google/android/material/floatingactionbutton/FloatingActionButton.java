@@ -21,8 +21,6 @@ public class FloatingActionButton extends View {
     /** Shows the button, then tells the listener that it is shown. */
     public void o(a_2 listener, boolean fromUser) {
         setVisibility(VISIBLE);
-        if (listener != null) {
-            listener.b(this);
-        }
+        listener.b(this);
     }
 }
