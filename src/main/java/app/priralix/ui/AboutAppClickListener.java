@@ -5,7 +5,7 @@ import android.view.View;
 import com.evvania.vertexlenscalc.AboutActivity;
 import com.evvania.vertexlenscalc.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the store listing of a related app from the About screen, chosen by option.
@@ -31,29 +31,29 @@ public final class AboutAppClickListener implements View.OnClickListener {
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 // Throws if the listener was built with a null activity. The check runs before any
                 // string lookup or navigation.
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_sharp_iol_calculator_app_id);
                 // Ensures a non-null app id reaches openStoreListing. The same check repeats in
                 // every branch.
-                Checks.checkExpressionNotNull(string, "getString(R.string.app_s…rp_iol_calculator_app_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_s…rp_iol_calculator_app_id)");
                 activity.openStoreListing(string);
                 break;
             }
             case 1: {
                 AboutActivity activity = this.activity;
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_oblique_lens_sum_app_id);
-                Checks.checkExpressionNotNull(string, "getString(R.string.app_oblique_lens_sum_app_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_oblique_lens_sum_app_id)");
                 activity.openStoreListing(string);
                 break;
             }
             case 2: {
                 AboutActivity activity = this.activity;
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_lens_sturm_conoid_app_id);
-                Checks.checkExpressionNotNull(string, "getString(R.string.app_lens_sturm_conoid_app_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_lens_sturm_conoid_app_id)");
                 activity.openStoreListing(string);
                 break;
             }
@@ -62,9 +62,9 @@ public final class AboutAppClickListener implements View.OnClickListener {
             default: {
                 AboutActivity activity = this.activity;
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_optotype_size_app_id);
-                Checks.checkExpressionNotNull(string, "getString(R.string.app_optotype_size_app_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_optotype_size_app_id)");
                 activity.openStoreListing(string);
                 break;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.evvania.vertexlenscalc.AboutActivity;
 import com.evvania.vertexlenscalc.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the developer's store page or the store listing of a related app
@@ -33,14 +33,14 @@ public final class AboutLinkClickListener implements View.OnClickListener {
             case 0: {
                 AboutActivity activity = this.activity;
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception from the market: intent triggers the https fallback, not only a
                 // missing handler.
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Checks.concat("market://developer?id=", "Example+Lens+Labs"))));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=" + "Example+Lens+Labs")));
                 } catch (Exception exception) {
                     // No store app available; fall back to the web page
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Checks.concat("https://play.google.com/store/apps/developer?id=", "Example+Lens+Labs"))));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + "Example+Lens+Labs")));
                 }
                 // The fallback call is not wrapped, so a failure there propagates out of onClick.
                 break;
@@ -48,18 +48,18 @@ public final class AboutLinkClickListener implements View.OnClickListener {
             case 1: {
                 AboutActivity activity = this.activity;
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_sharp_sia_calculator_app_id);
-                Checks.checkExpressionNotNull(string, "getString(R.string.app_s…rp_sia_calculator_app_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_s…rp_sia_calculator_app_id)");
                 activity.openStoreListing(string);
                 break;
             }
             case 2: {
                 AboutActivity activity = this.activity;
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_lens_meridian_power_app_id);
-                Checks.checkExpressionNotNull(string, "getString(R.string.app_lens_meridian_power_app_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_lens_meridian_power_app_id)");
                 activity.openStoreListing(string);
                 break;
             }
@@ -67,9 +67,9 @@ public final class AboutLinkClickListener implements View.OnClickListener {
             default: {
                 AboutActivity activity = this.activity;
                 int defaultFlags = AboutActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_spherocylinder_converter_app_id);
-                Checks.checkExpressionNotNull(string, "getString(R.string.app_s…ylinder_converter_app_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_s…ylinder_converter_app_id)");
                 activity.openStoreListing(string);
                 break;
             }

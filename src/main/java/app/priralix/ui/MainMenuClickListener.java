@@ -8,7 +8,7 @@ import com.evvania.vertexlenscalc.AboutActivity;
 import com.evvania.vertexlenscalc.MainActivity;
 import com.evvania.vertexlenscalc.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener on the main screen
@@ -32,13 +32,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity activity = this.activity;
                 MainActivity sharedInstance = MainActivity.sharedInstance;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The title and description are both checked non-null before showInfo receives
                 // them with the equation drawable.
                 String string = activity.getString(R.string.info_compensated_title);
-                Checks.checkExpressionNotNull(string, "getString(R.string.info_compensated_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.info_compensated_title)");
                 String string2 = activity.getString(R.string.info_compensated_description);
-                Checks.checkExpressionNotNull(string2, "getString(R.string.info_compensated_description)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.info_compensated_description)");
                 activity.showInfo(string, string2, R.drawable.equation_compensated);
                 break;
             }
@@ -46,7 +46,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Typed as Activity, since only startActivity is needed here.
                 Activity activity = this.activity;
                 MainActivity sharedInstance = MainActivity.sharedInstance;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Explicit intent with no flags set, so the About screen starts with default
                 // launch behaviour.
                 Intent intent = new Intent(activity, AboutActivity.class);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evvania.vertexlenscalc.MainActivity;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as RecalcFocusListener
@@ -21,7 +21,7 @@ public final class RecalcFocusListener2 implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         MainActivity activity = this.activity;
         MainActivity sharedInstance = MainActivity.sharedInstance;
-        Checks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Uses the same fixed trailing arguments as RecalcFocusListener. Change both together to
         // keep focus handling identical.
         MainActivity.applyFocusChange(activity, view, hasFocus, true, true, 0, 16);

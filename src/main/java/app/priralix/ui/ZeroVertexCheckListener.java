@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.evvania.vertexlenscalc.MainActivity;
 import com.evvania.vertexlenscalc.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import v4.MainBinding;
 
 /**
@@ -24,7 +24,7 @@ public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean boolValue) {
         MainActivity activity = this.activity;
         MainActivity sharedInstance = MainActivity.sharedInstance;
-        Checks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // When checked, the field gets the zero string, is disabled and loses focus, so it cannot
         // be edited.
         if (boolValue) {
@@ -32,7 +32,7 @@ public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedCh
             if (binding == null) {
                 // Throws when binding is not yet set. The following throw null is only reached if
                 // that call returns.
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText vertexDistance = binding.resultVertexDistanceEditText;
@@ -42,14 +42,14 @@ public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedCh
         } else {
             MainBinding binding = activity.binding;
             if (binding == null) {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.resultVertexDistanceEditText.setEnabled(true);
             // Binding is read again from the activity rather than reusing the earlier local.
             MainBinding binding1 = activity.binding;
             if (binding1 == null) {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The field is re-enabled but keeps the zero text. Focus goes to focusTarget, not to

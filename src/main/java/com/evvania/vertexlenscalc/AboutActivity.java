@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import compat.BaseActivity;
 
-import e3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.priralix.ui.AboutAppClickListener;
 import app.priralix.ui.AboutLinkClickListener;
@@ -35,7 +35,7 @@ public final class AboutActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     /**
      * Assigned once in onCreate before any listener is attached. If it is still null there,
-     * onCreate ends in Checks.throwUninitialized.
+     * onCreate ends in Intrinsics.throwUninitializedPropertyAccessException.
      */
     public ActivityAboutBinding binding;
 
@@ -180,16 +180,16 @@ public final class AboutActivity extends BaseActivity {
                                                                                                 }
                                                                                                 // Each check passes the text of the checked
                                                                                                 // expression as its label.
-                                                                                                Checks.checkNotNull(packageInfo, "packageManager.getPackageInfo(packageName, 0)");
+                                                                                                Intrinsics.checkNotNullExpressionValue(packageInfo, "packageManager.getPackageInfo(packageName, 0)");
                                                                                                 String str = packageInfo.versionName;
-                                                                                                Checks.checkNotNull(str, "packageInfo.versionName");
+                                                                                                Intrinsics.checkNotNullExpressionValue(str, "packageInfo.versionName");
                                                                                                 // Formats R.string.version_string with the version
                                                                                                 // name as its only format argument.
                                                                                                 String string = getString(R.string.version_string, new Object[]{str});
-                                                                                                Checks.checkNotNull(string, "getString(R.string.version_string, versionName)");
+                                                                                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.version_string, versionName)");
                                                                                                 // binding is re-read before each use. A null at any
                                                                                                 // point skips the rest and ends in
-                                                                                                // Checks.throwUninitialized.
+                                                                                                // Intrinsics.throwUninitializedPropertyAccessException.
                                                                                                 ActivityAboutBinding binding1 = this.binding;
                                                                                                 if (binding1 != null) {
                                                                                                     binding1.versionTextView.setText(string);
@@ -235,7 +235,7 @@ public final class AboutActivity extends BaseActivity {
                                                                                                         }
                                                                                                     }
                                                                                                 }
-                                                                                                Checks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 // Ends the path for the compiler. If
                                                                                                 // throwUninitialized returned, throwing null raises
                                                                                                 // a NullPointerException.
