@@ -7,7 +7,7 @@ import com.evvania.vertexlenscalc.MainActivity;
 import com.evvania.vertexlenscalc.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import v4.MainBinding;
+import com.evvania.vertexlenscalc.databinding.MainBinding;
 
 /**
  * Toggling the checkbox switches the vertex distance field between a fixed zero value and manual

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.priralix.ui.AboutAppClickListener;
 import app.priralix.ui.AboutLinkClickListener;
 
-import v4.ActivityAboutBinding;
+import com.evvania.vertexlenscalc.databinding.ActivityAboutBinding;
 
 import views.ViewFinder;
 

@@ -17,7 +17,7 @@ import app.priralix.ui.RecalcFocusListener;
 import app.priralix.ui.RecalcFocusListener2;
 import app.priralix.ui.ZeroVertexCheckListener;
 import compat.BaseActivity;
-import v4.MainBinding;
+import com.evvania.vertexlenscalc.databinding.MainBinding;
 
 /**
  * The calculator: compensates a prescription for a change of vertex distance.

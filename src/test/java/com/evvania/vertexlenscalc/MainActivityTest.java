@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.priralix.ui.NoOpListener;
-import v4.MainBinding;
+import com.evvania.vertexlenscalc.databinding.MainBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

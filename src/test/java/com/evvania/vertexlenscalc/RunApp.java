@@ -9,7 +9,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import v4.MainBinding;
+import com.evvania.vertexlenscalc.databinding.MainBinding;
 
 /**
  * Starts the app in its host, Robolectric: types the values given as system properties (sphere,

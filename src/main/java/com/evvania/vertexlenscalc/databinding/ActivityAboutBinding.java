@@ -1,4 +1,4 @@
-package v4;
+package com.evvania.vertexlenscalc.databinding;
 
 import android.widget.ImageButton;
 import android.widget.ImageView;

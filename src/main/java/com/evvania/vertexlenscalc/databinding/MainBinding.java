@@ -1,4 +1,4 @@
-package v4;
+package com.evvania.vertexlenscalc.databinding;
 
 import android.view.View;
 import android.widget.Button;
