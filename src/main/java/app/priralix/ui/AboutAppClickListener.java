@@ -28,7 +28,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 // Throws if the listener was built with a null activity. The check runs before any
                 // string lookup or navigation.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -41,7 +40,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
             }
             case 1: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_oblique_lens_sum_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_oblique_lens_sum_app_id)");
@@ -50,7 +48,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
             }
             case 2: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_lens_sturm_conoid_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_lens_sturm_conoid_app_id)");
@@ -61,7 +58,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
             // instead of doing nothing.
             default: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_optotype_size_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_optotype_size_app_id)");

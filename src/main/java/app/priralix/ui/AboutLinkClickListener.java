@@ -32,7 +32,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception from the market: intent triggers the https fallback, not only a
                 // missing handler.
@@ -47,7 +46,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
             }
             case 1: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_sharp_sia_calculator_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_s…rp_sia_calculator_app_id)");
@@ -56,7 +54,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
             }
             case 2: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_lens_meridian_power_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_lens_meridian_power_app_id)");
@@ -66,7 +63,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
             // Reached for every option except 0, 1 and 2.
             default: {
                 AboutActivity activity = this.activity;
-                int defaultFlags = AboutActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_spherocylinder_converter_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_s…ylinder_converter_app_id)");

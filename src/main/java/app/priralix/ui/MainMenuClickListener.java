@@ -31,7 +31,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 MainActivity activity = this.activity;
-                MainActivity sharedInstance = MainActivity.sharedInstance;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The title and description are both checked non-null before showInfo receives
                 // them with the equation drawable.
@@ -45,7 +44,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default: {
                 // Typed as Activity, since only startActivity is needed here.
                 Activity activity = this.activity;
-                MainActivity sharedInstance = MainActivity.sharedInstance;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Explicit intent with no flags set, so the About screen starts with default
                 // launch behaviour.

@@ -1,7 +1,5 @@
 package app.priralix.ui;
 
-import com.evvania.vertexlenscalc.MainActivity;
-
 import callback.Result;
 import callback.ResultListener;
 
@@ -12,11 +10,10 @@ public final class NoOpListener implements ResultListener {
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    public static final app.priralix.ui.NoOpListener instance = new app.priralix.ui.NoOpListener();
+    public static final NoOpListener instance = new NoOpListener();
 
     @Override
     public final void onResult(Result result) {
-        // The result is ignored. Only a static field of MainActivity is read.
-        MainActivity sharedInstance = MainActivity.sharedInstance;
+        // The result is ignored.
     }
 }

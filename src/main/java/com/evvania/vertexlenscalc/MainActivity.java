@@ -23,7 +23,6 @@ import com.evvania.vertexlenscalc.databinding.MainBinding;
  * The calculator: compensates a prescription for a change of vertex distance.
  */
 public final class MainActivity extends BaseActivity {
-    public static MainActivity sharedInstance;
     /** Parses the axis, whose decimal separator has already become '.'. */
     public static final NumberFormat numberFormat = NumberFormat.getInstance(Locale.ROOT);
 
