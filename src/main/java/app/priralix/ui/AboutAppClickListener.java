@@ -27,7 +27,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                AboutActivity activity = this.activity;
                 // Throws if the listener was built with a null activity. The check runs before any
                 // string lookup or navigation.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -39,7 +38,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                AboutActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_oblique_lens_sum_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_oblique_lens_sum_app_id)");
@@ -47,7 +45,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                AboutActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_lens_sturm_conoid_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_lens_sturm_conoid_app_id)");
@@ -57,7 +54,6 @@ public final class AboutAppClickListener implements View.OnClickListener {
             // Covers every option outside 0 to 2, so an unexpected value still opens a listing
             // instead of doing nothing.
             default: {
-                AboutActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_optotype_size_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_optotype_size_app_id)");

@@ -31,7 +31,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                AboutActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception from the market: intent triggers the https fallback, not only a
                 // missing handler.
@@ -45,7 +44,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                AboutActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_sharp_sia_calculator_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_s…rp_sia_calculator_app_id)");
@@ -53,7 +51,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                AboutActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_lens_meridian_power_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_lens_meridian_power_app_id)");
@@ -62,7 +59,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
             }
             // Reached for every option except 0, 1 and 2.
             default: {
-                AboutActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.app_spherocylinder_converter_app_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_s…ylinder_converter_app_id)");

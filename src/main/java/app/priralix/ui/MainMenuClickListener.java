@@ -1,6 +1,5 @@
 package app.priralix.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +29,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The title and description are both checked non-null before showInfo receives
                 // them with the equation drawable.
@@ -42,8 +40,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                // Typed as Activity, since only startActivity is needed here.
-                Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Explicit intent with no flags set, so the About screen starts with default
                 // launch behaviour.

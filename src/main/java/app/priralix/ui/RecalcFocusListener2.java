@@ -19,7 +19,6 @@ public final class RecalcFocusListener2 implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Uses the same fixed trailing arguments as RecalcFocusListener. Change both together to
         // keep focus handling identical.

@@ -22,7 +22,6 @@ public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean boolValue) {
-        MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // When checked, the field gets the zero string, is disabled and loses focus, so it cannot
         // be edited.
