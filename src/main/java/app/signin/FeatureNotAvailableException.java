@@ -3,7 +3,6 @@ package app.signin;
 import androidx.annotation.RecentlyNonNull;
 
 import feature.Feature;
-import strings.StringJoin;
 
 public final class FeatureNotAvailableException extends UnsupportedOperationException {
 
@@ -19,6 +18,6 @@ public final class FeatureNotAvailableException extends UnsupportedOperationExce
         String valueOf = String.valueOf(this.feature);
         int length = valueOf.length();
         // The capacity of 8 is the length of "Missing ". A null feature gives "Missing null".
-        return StringJoin.join(new StringBuilder(length + 8), "Missing ", valueOf);
+        return new StringBuilder(length + 8).append("Missing ").append(valueOf).toString();
     }
 }
