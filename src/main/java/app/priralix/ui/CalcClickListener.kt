@@ -34,7 +34,6 @@ class CalcClickListener(val activity: MainActivity, val action: Int) : View.OnCl
                 activity.binding.roundedAxisEditText.text?.clear()
                 // Read vertex distance
                 val vd: Double? = MainActivity.parseDouble(activity.binding.prescriptionVertexDistanceEditText.text.toString())
-                val vdValue: Double
                 // Each failed check shows an error on its field and returns, so the result fields
                 // cleared above stay empty. Both distances must lie in 0..50 mm, with the ends
                 // allowed.
@@ -46,8 +45,7 @@ class CalcClickListener(val activity: MainActivity, val action: Int) : View.OnCl
                     activity.showError(activity.binding.prescriptionVertexDistanceEditText, "Minimum VD = 0 mm")
                     return
                 }
-                vdValue = vd
-                if (vdValue > 50.0) {
+                if (vd > 50.0) {
                     activity.showError(activity.binding.prescriptionVertexDistanceEditText, "Maximum VD = 50 mm")
                     return
                 }
@@ -112,12 +110,12 @@ class CalcClickListener(val activity: MainActivity, val action: Int) : View.OnCl
                 }
 
                 // Calculate
-                val vertexSph: Double = activity.computePower(Sphere, vdValue, resultVd)
+                val vertexSph: Double = activity.computePower(Sphere, vd, resultVd)
                 activity.binding.calculatedSphereEditText.setText(activity.formatValue(vertexSph, 2, true))
 
                 // Cylinder is not converted on its own. The full meridian Sphere + CC is
                 // converted, and the converted sphere is subtracted from it.
-                val vertexCyl: Double = activity.computePower(Sphere + CC, vdValue, resultVd) - vertexSph
+                val vertexCyl: Double = activity.computePower(Sphere + CC, vd, resultVd) - vertexSph
                 activity.binding.calculatedCylinderEditText.setText(activity.formatValue(vertexCyl, 2, true))
                 activity.binding.calculatedAxisEditText.setText(axis?.toString() ?: "")
 

@@ -185,7 +185,7 @@ public final class AboutActivity extends BaseActivity {
                                                                                                 Intrinsics.checkNotNullExpressionValue(str, "packageInfo.versionName");
                                                                                                 // Formats R.string.version_string with the version
                                                                                                 // name as its only format argument.
-                                                                                                String string = getString(R.string.version_string, new Object[]{str});
+                                                                                                String string = getString(R.string.version_string, str);
                                                                                                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.version_string, versionName)");
                                                                                                 // binding is re-read before each use. A null at any
                                                                                                 // point skips the rest and ends in
