@@ -20,12 +20,12 @@ public class ApiException extends Exception {
      * null message becomes "", which gives "7: ".
      */
     private static String message(Status status) {
-        int i = status.e;
+        int statusCode = status.e;
         String statusMessage = status.f;
         if (statusMessage == null)
             statusMessage = "";
         // The extra capacity of 13 fits a signed int of up to 11 characters plus the 2-character
         // separator.
-        return new StringBuilder(String.valueOf(statusMessage).length() + 13).append(i).append(": ").append(statusMessage).toString();
+        return new StringBuilder(String.valueOf(statusMessage).length() + 13).append(statusCode).append(": ").append(statusMessage).toString();
     }
 }

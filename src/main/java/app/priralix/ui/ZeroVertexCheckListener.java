@@ -21,11 +21,11 @@ public final class ZeroVertexCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean boolValue) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // When checked, the field gets the zero string, is disabled and loses focus, so it cannot
         // be edited.
-        if (boolValue) {
+        if (isChecked) {
             MainBinding binding = activity.binding;
             if (binding == null) {
                 // Throws when binding is not yet set. The following throw null is only reached if
